@@ -1,0 +1,124 @@
+package thermalexpansion.core.gui;
+
+import unnamed.qx;
+import unnamed.ry;
+import unnamed.ur;
+
+/**
+ * Slots live in stackList, row-major with width i; null goes up to the superclass.
+ */
+public class FakeInventoryCrafting extends ry {
+
+    public ur stackList[];
+    public int inventoryWidth;
+
+    public FakeInventoryCrafting(int i, int j) {
+
+        super(null, i, j);
+        // A 3 by 3 grid gives 9 slots.
+        int k = i * j;
+        stackList = new ur[k];
+        inventoryWidth = i;
+    }
+
+    @Override
+    public int k_() {
+
+        return stackList.length;
+    }
+
+    @Override
+    public ur a(int i) {
+
+        // Only the upper bound is checked; a negative index throws.
+        return i >= k_() ? null : stackList[i];
+    }
+
+    public ur b(int colm, int row) {
+
+        // Only the column is range-checked. Width 3, column 1, row 2 gives index 7; a row past the
+        // end gives null, a negative row throws.
+        if (colm < 0 || colm >= inventoryWidth) {
+            return null;
+        } else {
+            int k = colm + row * inventoryWidth;
+            return a(k);
+        }
+    }
+
+    @Override
+    public String b() {
+
+        return "container.crafting";
+    }
+
+    @Override
+    public ur a_(int i) {
+
+        if (stackList[i] != null) {
+            ur itemstack = stackList[i];
+            stackList[i] = null;
+            return itemstack;
+        } else {
+            return null;
+        }
+    }
+
+    @Override
+    public ur a(int slot, int amount) {
+
+        // When amount covers the whole count, the stored stack is returned and the slot emptied;
+        // otherwise it is split.
+        if (stackList[slot] != null)
+            if (stackList[slot].a <= amount) {
+                ur itemstack = stackList[slot];
+                stackList[slot] = null;
+                return itemstack;
+            } else {
+                ur itemstack1 = stackList[slot].a(amount);
+
+                // A split that leaves 0 clears the slot.
+                if (stackList[slot].a == 0) {
+                    stackList[slot] = null;
+                }
+                return itemstack1;
+            }
+        else {
+            return null;
+        }
+    }
+
+    @Override
+    public void a(int i, ur itemstack) {
+
+        // No bounds check; an index outside stackList throws.
+        stackList[i] = itemstack;
+    }
+
+    @Override
+    public int c() {
+
+        return 64;
+    }
+
+    @Override
+    public void d() {
+
+    }
+
+    @Override
+    public boolean a_(qx entityplayer) {
+
+        return true;
+    }
+
+    @Override
+    public void l_() {
+
+    }
+
+    @Override
+    public void f() {
+
+    }
+}
