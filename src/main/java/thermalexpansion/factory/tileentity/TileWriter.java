@@ -16,11 +16,11 @@ import thermalexpansion.core.network.Payload;
 import thermalexpansion.core.tileentity.TileTERoot;
 import thermalexpansion.factory.item.helpers.SchematicHelper;
 
-import unnamed.Container;
-import unnamed.EntityPlayer;
-import unnamed.ICrafting;
-import unnamed.NBTTagCompound;
-import unnamed.Packet;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.inventory.Container;
+import net.minecraft.inventory.ICrafting;
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.network.packet.Packet;
 
 public class TileWriter extends TileTERoot implements IPowerReceptor, ISidedBlockTexture, IPacketTileHandler {
 

@@ -1,0 +1,6 @@
+package thermalexpansion.api.core;
+
+public interface IReconfigurableFacing {
+
+    boolean rotateBlock();
+}

@@ -1,0 +1,6 @@
+package thermalexpansion.api.core;
+
+public interface ISidedBlockTexture {
+
+    int getBlockTexture(int side);
+}

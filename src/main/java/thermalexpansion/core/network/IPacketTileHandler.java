@@ -1,0 +1,6 @@
+package thermalexpansion.core.network;
+
+public interface IPacketTileHandler {
+
+    void handleTilePacket(PacketTile packet);
+}

@@ -1,0 +1,9 @@
+package thermalexpansion.transport;
+
+public class Conduits {
+
+	public static enum Types {
+
+		ENERGY, LIQUID
+	}
+}

@@ -1,0 +1,18 @@
+package thermalexpansion.transport.tileentity;
+
+import thermalexpansion.transport.TeleportRegistry;
+
+public class TileTeleportLiquid extends TileTeleportRoot {
+
+	@Override
+	void addToRegistry() {
+
+		TeleportRegistry.add(this);
+	}
+
+	@Override
+	void removeFromRegistry() {
+
+		TeleportRegistry.remove(this);
+	}
+}

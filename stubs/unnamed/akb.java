@@ -1,0 +1,45 @@
+// Stand-in for the host's Block (obfuscated runtime name): one registry of blocks by id and the
+// hooks the world calls; the default hooks do nothing.
+package unnamed;
+
+public class akb {
+
+    public static final akb[] blocksList = new akb[4096];
+
+    public final int cm;
+    public final agi blockMaterial;
+
+    public akb(int id, agi material) {
+
+        cm = id;
+        blockMaterial = material;
+        blocksList[id] = this;
+    }
+
+    /** Called by the world when this block is replaced at x, y, z. */
+    public void a(yc world, int x, int y, int z, int id, int metadata) {
+
+    }
+
+    /** Right-click on the block. */
+    public boolean a(yc world, int x, int y, int z, qx player, int side, float hitX, float hitY, float hitZ) {
+
+        return false;
+    }
+
+    /** A neighbouring block changed. */
+    public void a(yc world, int x, int y, int z, int neighborId) {
+
+    }
+
+    /** Metadata of the dropped item. */
+    public int b(int metadata) {
+
+        return 0;
+    }
+
+    public int getLightValue(ym world, int x, int y, int z) {
+
+        return 0;
+    }
+}
