@@ -34,7 +34,7 @@ public class up {
     /** Display name of a stack. */
     public String l(ur stack) {
 
-        return LanguageRegistry.instance().getStringLocalization(d(stack) + ".name");
+        return LanguageRegistry.instance().getStringLocalization(d(stack));
     }
 
     /** Unlocalized name of a stack. */

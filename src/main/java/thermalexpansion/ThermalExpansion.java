@@ -16,7 +16,7 @@ import thermalexpansion.core.network.TinyPacketHandler;
 import unnamed.agi;
 import unnamed.akb;
 
-@Mod(modid = "ThermalExpansion", name = "Thermal Expansion", version = "1.0")
+@Mod(modid = "ThermalExpansion")
 public class ThermalExpansion {
 
     @Mod.Instance("ThermalExpansion")

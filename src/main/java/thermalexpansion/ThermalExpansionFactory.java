@@ -15,7 +15,7 @@ import thermalexpansion.factory.item.ItemFactory;
 import unnamed.agi;
 import unnamed.akb;
 
-@Mod(modid = "ThermalExpansionFactory", name = "Thermal Expansion Factory", version = "1.0")
+@Mod(modid = "ThermalExpansionFactory")
 public class ThermalExpansionFactory {
 
 	@Mod.Instance("ThermalExpansionFactory")

@@ -16,7 +16,7 @@ import thermalexpansion.core.item.ItemTE;
 import thermalexpansion.transport.ProxyTransport;
 import thermalexpansion.transport.TeleportRegistry;
 
-@Mod(modid = "ThermalExpansionTransport", name = "Thermal Expansion Transport", version = "1.0")
+@Mod(modid = "ThermalExpansionTransport")
 public class ThermalExpansionTransport {
 
 	@Mod.Instance("ThermalExpansionTransport")

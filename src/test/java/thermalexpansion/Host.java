@@ -1,0 +1,73 @@
+package thermalexpansion;
+
+import cpw.mods.fml.common.Loader;
+import cpw.mods.fml.common.network.NetworkRegistry;
+import cpw.mods.fml.relauncher.Side;
+
+import java.awt.Robot;
+import java.io.File;
+import java.nio.file.Files;
+
+import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.tileentity.TileEntity;
+
+import org.junit.Assume;
+import org.lwjgl.input.Keyboard;
+import org.lwjgl.opengl.Display;
+
+import unnamed.qx;
+import unnamed.yc;
+
+/**
+ * The host's driver for tests: the mods started as the client loads them (with its integrated
+ * server), a server and a client world, the same player in each, and packet delivery between them.
+ */
+public class Host {
+
+	public static final yc server = new yc(false);
+	public static final yc client = new yc(true);
+	public static final EntityPlayerMP serverPlayer = new EntityPlayerMP(server, "owner");
+	public static final qx clientPlayer = new qx(client, "owner");
+
+	static {
+		try {
+			File config = new File("target/test-config");
+			config.mkdirs();
+			Files.write(new File(config, "ThermalExpansionTeleport.cfg").toPath(), "general {\n    S:7=Base\n    S:3=Mine\n}\n".getBytes());
+			Loader.instance().configDir = config;
+			Loader.instance().loadMods(Side.CLIENT);
+		} catch (Exception e) {
+			throw new RuntimeException(e);
+		}
+	}
+
+	/** Places the tile at 1, 2, 3 of the world. */
+	public static <T extends TileEntity> T place(yc world, T tile) {
+
+		world.setBlockTileEntity(1, 2, 3, tile);
+		return tile;
+	}
+
+	/** Hands every queued packet to its receiver. */
+	public static void deliver() {
+
+		NetworkRegistry.instance().deliver(serverPlayer, clientPlayer);
+	}
+
+	/** A real display and keyboard under Xvfb, and a robot to press keys; the test is skipped without them. */
+	public static Robot display() {
+
+		try {
+			if (!Display.isCreated()) {
+				Display.create();
+				Keyboard.create();
+			}
+			Robot robot = new Robot();
+			robot.mouseMove(10, 10);
+			return robot;
+		} catch (Throwable e) {
+			Assume.assumeNoException(e);
+			return null;
+		}
+	}
+}
