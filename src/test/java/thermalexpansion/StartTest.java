@@ -18,6 +18,7 @@ import org.junit.Test;
 
 import thermalexpansion.core.gui.GuiHandler;
 import thermalexpansion.core.network.PacketHandler;
+import thermalexpansion.core.render.RenderRegistry;
 import thermalexpansion.core.render.TextureEnderFX;
 import thermalexpansion.factory.Machines;
 import thermalexpansion.factory.ProxyFactoryClient;
@@ -47,6 +48,7 @@ public class StartTest {
 		assertEquals(6, MinecraftForgeClient.preloadedTextures.size());
 		assertSame(ProxyFactoryClient.rendererItemTank, MinecraftForgeClient.itemRenderers.get(ThermalExpansionFactory.blockTank.cm));
 		assertSame(ProxyTransportClient.rendererItemComponent, MinecraftForgeClient.itemRenderers.get(ThermalExpansionTransport.teleportFrameFull.itemID));
+		assertEquals(4, RenderRegistry.itemRenderers.size());
 		assertSame(ProxyTransportClient.rendererConduit, ClientRegistry.specialRenderers.get(TileConduitLiquid.class));
 		assertSame(ProxyTransportClient.rendererTeleport, RenderingRegistry.blockHandlers.get(ProxyTransport.renderTeleportId));
 		assertEquals(64, ((TextureEnderFX) Minecraft.x().o.textureFXList.get(0)).iconIndex);

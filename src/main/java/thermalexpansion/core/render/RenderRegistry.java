@@ -1,5 +1,10 @@
 package thermalexpansion.core.render;
 
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
 import net.minecraftforge.client.IItemRenderer;
 import net.minecraftforge.client.MinecraftForgeClient;
 
@@ -7,11 +12,12 @@ import net.minecraft.item.ItemStack;
 
 public class RenderRegistry {
 
-    /**
-     * The renderer draws the stack's item, whatever its damage.
-     */
+    /** Renderers by item id and damage. */
+    public static final Map<List<Integer>, IItemRenderer> itemRenderers = new HashMap<List<Integer>, IItemRenderer>();
+
     public static void addItemRenderer(ItemStack stack, IItemRenderer renderer) {
 
+        itemRenderers.put(Arrays.asList(stack.itemID, stack.getItemDamage()), renderer);
         MinecraftForgeClient.registerItemRenderer(stack.itemID, renderer);
     }
 }
