@@ -55,25 +55,26 @@ public class GuiHandler implements IGuiHandler {
         }
     }
 
-    @Override
-    public Object getServerGuiElement(int id, EntityPlayer player, World world, int x, int y, int z) {
+    private static Object getElement(int id, EntityPlayer player, World world, int x, int y, int z, boolean client) {
 
         Object tile = onTile.get(id) ? world.getBlockTileEntity(x, y, z) : null;
 
         if (onTile.get(id) && tile == null) {
             return null;
         }
-        return create(guis.get(id)[0], player.inventory, tile);
+        Object container = create(guis.get(id)[0], player.inventory, tile);
+        return client ? create(guis.get(id)[1], container, tile) : container;
+    }
+
+    @Override
+    public Object getServerGuiElement(int id, EntityPlayer player, World world, int x, int y, int z) {
+
+        return getElement(id, player, world, x, y, z, false);
     }
 
     @Override
     public Object getClientGuiElement(int id, EntityPlayer player, World world, int x, int y, int z) {
 
-        Object container = getServerGuiElement(id, player, world, x, y, z);
-
-        if (container == null) {
-            return null;
-        }
-        return create(guis.get(id)[1], container, onTile.get(id) ? world.getBlockTileEntity(x, y, z) : null);
+        return getElement(id, player, world, x, y, z, true);
     }
 }
