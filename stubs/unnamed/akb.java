@@ -7,12 +7,10 @@ public class akb {
     public static final akb[] blocksList = new akb[4096];
 
     public final int cm;
-    public final agi blockMaterial;
 
     public akb(int id, agi material) {
 
         cm = id;
-        blockMaterial = material;
         blocksList[id] = this;
     }
 

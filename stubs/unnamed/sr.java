@@ -5,7 +5,6 @@ public class sr {
 
     public final la f;
     public final int g;
-    public int xDisplayPosition, yDisplayPosition;
     public int backgroundIconIndex = -1;
     public String texture;
 
@@ -13,8 +12,6 @@ public class sr {
 
         f = inventory;
         g = index;
-        xDisplayPosition = x;
-        yDisplayPosition = y;
     }
 
     /** Whether the stack may be put in. */
