@@ -2,6 +2,10 @@
 // hooks the world calls; the default hooks do nothing.
 package unnamed;
 
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.tileentity.TileEntity;
+import net.minecraft.world.World;
+
 public class akb {
 
     public static final akb[] blocksList = new akb[4096];
@@ -39,5 +43,27 @@ public class akb {
     public int getLightValue(ym world, int x, int y, int z) {
 
         return 0;
+    }
+
+    /** Whether the world places a tile with this block at this metadata. */
+    public boolean hasTileEntity(int metadata) {
+
+        return false;
+    }
+
+    public TileEntity createTileEntity(World world, int metadata) {
+
+        return null;
+    }
+
+    /** Called by the host after a player placed this block. */
+    public void onBlockPlacedBy(World world, int x, int y, int z, EntityPlayer player) {
+
+    }
+
+    public akb setCreativeTab(tj tab) {
+
+        tab.contents.add(this);
+        return this;
     }
 }

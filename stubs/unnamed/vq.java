@@ -1,7 +1,11 @@
-// Stand-in for the host's ItemBlock (obfuscated runtime name): the item form of block id + 256.
+// Stand-in for the host's ItemBlock (obfuscated runtime name): the item form of block id + 256, an
+// item to MCP stacks as well, named by its obfuscated name methods.
 package unnamed;
 
-public class vq extends up {
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+
+public class vq extends Item {
 
     public final int blockID;
 
@@ -9,5 +13,11 @@ public class vq extends up {
 
         super(id);
         blockID = id + 256;
+    }
+
+    @Override
+    public String getItemStackDisplayName(ItemStack stack) {
+
+        return l(new ur(itemID, stack.stackSize, stack.getItemDamage()));
     }
 }

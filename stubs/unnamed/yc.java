@@ -69,7 +69,10 @@ public class yc extends World implements ym {
         return block == null ? 0 : block[1];
     }
 
-    /** The block that is replaced is told so and loses its tile entity. */
+    /**
+     * The block that is replaced is told so and loses its tile entity; a new block with a tile for
+     * its metadata gets it, and the players are told.
+     */
     public boolean setBlockAndMetadata(int x, int y, int z, int id, int metadata) {
 
         int[] old = blocks.put(Arrays.asList(x, y, z), new int[] { id, metadata });
@@ -79,6 +82,11 @@ public class yc extends World implements ym {
             }
             removeBlockTileEntity(x, y, z);
         }
+        akb block = akb.blocksList[id];
+        if (block != null && block.hasTileEntity(metadata) && getBlockTileEntity(x, y, z) == null) {
+            setBlockTileEntity(x, y, z, block.createTileEntity(this, metadata));
+        }
+        markBlockForUpdate(x, y, z);
         return true;
     }
 

@@ -31,9 +31,9 @@ public class ThermalExpansion {
 
         LanguageRegistry.instance().loadLocalization("/thermalexpansion/lang/en_US.properties", "en_US", false);
 
-        itemWrench = new Item(19000).setUnlocalizedName("wrench").setMaxStackSize(1);
         tabThermalExpansion = new CreativeTabTE();
-        blockOre = new akb(2000, agi.rock);
+        itemWrench = new Item(19000).setUnlocalizedName("wrench").setMaxStackSize(1).setCreativeTab(tabThermalExpansion);
+        blockOre = new akb(2000, agi.rock).setCreativeTab(tabThermalExpansion);
         new ItemBlockOre(blockOre.cm - 256);
 
         NetworkRegistry.instance().registerGuiHandler(instance, new GuiHandler());

@@ -7,14 +7,19 @@ import cpw.mods.fml.relauncher.Side;
 import java.awt.Robot;
 import java.io.File;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
 
+import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.item.ItemStack;
 import net.minecraft.tileentity.TileEntity;
 
 import org.junit.Assume;
 import org.lwjgl.input.Keyboard;
 import org.lwjgl.opengl.Display;
 
+import unnamed.akb;
 import unnamed.qx;
 import unnamed.yc;
 
@@ -41,11 +46,22 @@ public class Host {
 		}
 	}
 
-	/** Places the tile at 1, 2, 3 of the world. */
-	public static <T extends TileEntity> T place(yc world, T tile) {
+	/** The player places the block at x, 2, 3 of its world, where the world then has the block's tile. */
+	public static <T extends TileEntity> T place(EntityPlayer player, int x, akb block, int meta) {
 
-		world.setBlockTileEntity(1, 2, 3, tile);
-		return tile;
+		yc world = (yc) player.worldObj;
+		world.e(x, 2, 3, 0);
+		world.setBlockAndMetadata(x, 2, 3, block.cm, meta);
+		block.onBlockPlacedBy(world, x, 2, 3, player);
+		return (T) world.getBlockTileEntity(x, 2, 3);
+	}
+
+	/** The tooltip the host shows for a stack. */
+	public static String tip(ItemStack stack) {
+
+		List<String> lines = new ArrayList<String>();
+		stack.getItem().addInformation(stack, clientPlayer, lines, false);
+		return lines + "";
 	}
 
 	/** Hands every queued packet to its receiver. */

@@ -12,6 +12,7 @@ import cpw.mods.fml.common.registry.TickRegistry;
 import cpw.mods.fml.relauncher.Side;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.tileentity.TileEntity;
 import net.minecraftforge.client.MinecraftForgeClient;
 
 import org.junit.Test;
@@ -53,5 +54,7 @@ public class StartTest {
 		assertSame(ProxyTransportClient.rendererTeleport, RenderingRegistry.blockHandlers.get(ProxyTransport.renderTeleportId));
 		assertEquals(64, ((TextureEnderFX) Minecraft.x().o.textureFXList.get(0)).iconIndex);
 		assertEquals(Side.CLIENT, TickRegistry.tickHandlers.get(TickHandlerTeleport.instance));
+		assertEquals(14, TileEntity.classToNameMap.size());
+		assertEquals(8, ThermalExpansion.tabThermalExpansion.contents.size());
 	}
 }

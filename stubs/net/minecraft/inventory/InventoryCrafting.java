@@ -1,4 +1,4 @@
-// Stand-in for the host's crafting grid under its MCP name.
+// Stand-in for the host's crafting grid under its MCP name; a change is told to its container.
 package net.minecraft.inventory;
 
 import net.minecraft.item.ItemStack;
@@ -6,10 +6,12 @@ import net.minecraft.item.ItemStack;
 public class InventoryCrafting implements IInventory {
 
     private final ItemStack[] stackList;
+    private final Container eventHandler;
 
     public InventoryCrafting(Container container, int width, int height) {
 
         stackList = new ItemStack[width * height];
+        eventHandler = container;
     }
 
     @Override
@@ -28,5 +30,8 @@ public class InventoryCrafting implements IInventory {
     public void setInventorySlotContents(int slot, ItemStack stack) {
 
         stackList[slot] = stack;
+        if (eventHandler != null) {
+            eventHandler.onCraftMatrixChanged(this);
+        }
     }
 }

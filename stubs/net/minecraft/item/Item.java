@@ -8,6 +8,7 @@ import java.util.List;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.world.World;
 
+import unnamed.tj;
 import unnamed.up;
 
 public class Item extends up {
@@ -32,6 +33,12 @@ public class Item extends up {
     public int getItemStackLimit() {
 
         return maxStackSize;
+    }
+
+    public Item setCreativeTab(tj tab) {
+
+        tab.contents.add(this);
+        return this;
     }
 
     public Item setUnlocalizedName(String name) {

@@ -5,6 +5,7 @@ import static org.junit.Assert.*;
 import net.minecraft.client.Minecraft;
 import org.junit.Test;
 import thermalexpansion.Host;
+import thermalexpansion.ThermalExpansionFactory;
 import thermalexpansion.factory.Machines.PowerConfig;
 import thermalexpansion.factory.Machines.Types;
 import thermalexpansion.factory.gui.GuiMachine;
@@ -51,20 +52,23 @@ public class MachinesTest {
 		power(p, 1, 4, 4800, 960, 3840, 960);
 	}
 
-	/** Machine tiles: each opens its own screen and container; rotateBlock turns the facing. */
+	/** Machine tiles: each type's block makes its tile, which opens its own screen and container; rotateBlock turns the facing. */
 	@Test
-	public void tiles() throws Exception {
-		for (Class<?> c : new Class<?>[] { TileFurnace.class, TilePulverizer.class, TileSawmill.class, TileSmelter.class, TileCrucible.class, TileTransposer.class,
-				TileIceGen.class, TileRockGen.class, TileWaterGen.class, TileAutoCrafting.class }) {
-			String name = c.getSimpleName().substring(4);
-			TileMachineRoot t = Host.place(Host.client, (TileMachineRoot) c.newInstance());
-			assertTrue(t.openGui(Host.clientPlayer));
+	public void tiles() {
+		for (Types t : Types.values()) {
+			if (t == Types.WRITER) {
+				continue;
+			}
+			TileMachineRoot c = Host.place(Host.clientPlayer, 1, ThermalExpansionFactory.blockMachine, t.ordinal());
+			String name = c.getClass().getSimpleName().substring(4);
+			assertTrue(c.openGui(Host.clientPlayer));
 			GuiMachine g = (GuiMachine) Minecraft.x().r;
 			assertEquals("Gui" + name, g.getClass().getSimpleName());
-			assertSame(t, g.tile);
-			t = Host.place(Host.server, (TileMachineRoot) c.newInstance());
-			t.openGui(Host.serverPlayer);
+			assertSame(c, g.tile);
+			c = Host.place(Host.serverPlayer, 1, ThermalExpansionFactory.blockMachine, t.ordinal());
+			c.openGui(Host.serverPlayer);
 			assertEquals("Container" + name, Host.serverPlayer.openContainer.getClass().getSimpleName());
+			assertSame(t, c.type);
 		}
 		TileMachineRoot t = new TileFurnace();
 		for (int i = 0; i < 3; i++) {

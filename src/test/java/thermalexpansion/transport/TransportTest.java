@@ -1,19 +1,25 @@
 package thermalexpansion.transport;
 
 import static org.junit.Assert.*;
+import static thermalexpansion.transport.Teleporters.Types.*;
 
 import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
 
+import net.minecraft.entity.player.EntityPlayer;
 import net.minecraftforge.liquids.LiquidStack;
 
 import org.junit.Test;
 
 import thermalexpansion.Host;
+import thermalexpansion.ThermalExpansionTransport;
 import thermalexpansion.transport.tileentity.TileTeleportEnergy;
 import thermalexpansion.transport.tileentity.TileTeleportItem;
 import thermalexpansion.transport.tileentity.TileTeleportLiquid;
 import thermalexpansion.transport.tileentity.TileTeleportRoot;
+
+import unnamed.qx;
 
 public class TransportTest {
 
@@ -58,39 +64,36 @@ public class TransportTest {
 		assertEquals(10, g.liquid.itemID);
 	}
 
-	private static <T extends TileTeleportRoot> T put(T t, int x, String owner) {
+	private static <T extends TileTeleportRoot> T put(EntityPlayer p, int x, Teleporters.Types type) {
 
-		t.owner = owner;
-		t.frequency = 7;
-		Host.server.setBlockTileEntity(x, 0, 0, t);
-		return t;
+		return Host.place(p, x, ThermalExpansionTransport.blockTeleport, type.ordinal());
 	}
 
-	/** Job 16: teleport registry. */
+	/** Job 16: teleporters are filed by the owner who placed them and by frequency, and unfiled when broken. */
 	@Test
 	public void registry() {
 
 		TeleportRegistry.clear();
-		TileTeleportEnergy e1 = put(new TileTeleportEnergy(), 1, "a"), e2 = put(new TileTeleportEnergy(), 2, "a");
-		TileTeleportEnergy e3 = put(new TileTeleportEnergy(), 3, "b");
-		TileTeleportItem i = put(new TileTeleportItem(), 4, "a");
-		TileTeleportLiquid l = put(new TileTeleportLiquid(), 5, "a");
+		EntityPlayer a = Host.serverPlayer, b = new qx(Host.server, "b");
+		TileTeleportEnergy e1 = put(a, 1, ENERGY), e2 = put(a, 2, ENERGY), e3 = put(b, 3, ENERGY);
+		TileTeleportItem i = put(a, 4, ITEM);
+		TileTeleportLiquid l = put(a, 5, LIQUID);
 		List live = TeleportRegistry.getLinked(e1);
 		assertEquals(Arrays.asList(e1, e2), live);
 		assertSame(live, TeleportRegistry.getLinked(e2));
 		assertEquals(Arrays.asList(e3), TeleportRegistry.getLinked(e3));
+		assertEquals("b", e3.owner);
 		assertEquals(Arrays.asList(i), TeleportRegistry.getLinked(i));
 		assertEquals(Arrays.asList(l), TeleportRegistry.getLinked(l));
-		Host.server.removeBlockTileEntity(1, 0, 0);
+		assertTrue(((Map) TeleportRegistry.energy.get("")).isEmpty());
+		Host.server.e(1, 2, 3, 0);
 		assertEquals(Arrays.asList(e2), live);
-		Host.server.removeBlockTileEntity(2, 0, 0);
-		Host.server.removeBlockTileEntity(4, 0, 0);
+		Host.server.e(2, 2, 3, 0);
+		Host.server.e(4, 2, 3, 0);
 		assertNull(TeleportRegistry.getLinked(e2));
 		assertNull(TeleportRegistry.getLinked(i));
-		TileTeleportItem c = new TileTeleportItem();
-		c.owner = "a";
-		Host.place(Host.client, c);
-		assertNull(TeleportRegistry.getLinked(c));
+		put(Host.clientPlayer, 1, ENERGY);
+		assertNull(((Map) TeleportRegistry.energy.get("")).get(0));
 		TeleportRegistry.clear();
 		assertNull(TeleportRegistry.getLinked(e3));
 		assertNull(TeleportRegistry.getLinked(l));

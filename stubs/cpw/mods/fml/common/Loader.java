@@ -19,6 +19,7 @@ import java.util.Map;
 import net.minecraft.client.Minecraft;
 import net.minecraftforge.client.MinecraftForgeClient;
 
+import thermalexpansion.ThermalExpansion;
 import thermalexpansion.core.gui.GuiHandler;
 import thermalexpansion.core.network.PacketHandler;
 import thermalexpansion.core.network.TinyPacketHandler;
@@ -86,6 +87,11 @@ public class Loader {
                 System.out.println("block " + block.cm + ": " + block.getClass().getName());
             }
         }
+        System.out.print("creative tab " + ThermalExpansion.tabThermalExpansion.c() + ":");
+        for (Object entry : ThermalExpansion.tabThermalExpansion.contents) {
+            System.out.print(" " + entry.getClass().getSimpleName());
+        }
+        System.out.println();
         for (int id = 0; id < GuiHandler.guis.size(); id++) {
             Class[] gui = GuiHandler.guis.get(id);
             System.out.println("gui id " + id + ": " + gui[0].getSimpleName() + (gui[1] == null ? "" : ", screen " + gui[1].getSimpleName()));

@@ -49,4 +49,11 @@ public class EntityPlayer {
             }
         }
     }
+
+    /** The host closing the server player's screen. */
+    public void closeScreen() {
+
+        openContainer.onCraftGuiClosed(this);
+        openContainer = null;
+    }
 }

@@ -18,4 +18,16 @@ public class InventoryPlayer {
 
         return mainInventory[currentItem];
     }
+
+    /** Into the first empty slot; false when there is none. */
+    public boolean addItemStackToInventory(ItemStack stack) {
+
+        for (int i = 0; i < mainInventory.length; i++) {
+            if (mainInventory[i] == null) {
+                mainInventory[i] = stack;
+                return true;
+            }
+        }
+        return false;
+    }
 }

@@ -8,6 +8,9 @@ import thermalexpansion.core.tileentity.TileInventory;
 import thermalexpansion.core.tileentity.TileTERoot;
 import thermalexpansion.core.utils.Utils;
 
+import net.minecraft.tileentity.TileEntity;
+import net.minecraft.world.World;
+
 import unnamed.agi;
 import unnamed.akb;
 import unnamed.any;
@@ -24,9 +27,28 @@ import unnamed.ym;
  */
 public abstract class BlockTERoot extends akb implements IDismantleable {
 
+    /** The tile this block makes, by metadata. */
+    public Class[] tileClasses = {};
+
     public BlockTERoot(int par1, agi par2Material) {
 
         super(par1, par2Material);
+    }
+
+    @Override
+    public boolean hasTileEntity(int metadata) {
+
+        return metadata < tileClasses.length;
+    }
+
+    @Override
+    public TileEntity createTileEntity(World world, int metadata) {
+
+        try {
+            return (TileEntity) tileClasses[metadata].newInstance();
+        } catch (ReflectiveOperationException e) {
+            throw new RuntimeException(e);
+        }
     }
 
     public any a(yc world) {

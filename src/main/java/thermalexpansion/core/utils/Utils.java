@@ -3,6 +3,7 @@ package thermalexpansion.core.utils;
 import thermalexpansion.ThermalExpansion;
 
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.inventory.IInventory;
 import net.minecraft.item.ItemStack;
 
 public class Utils {
@@ -32,5 +33,17 @@ public class Utils {
     public static boolean isItemEqual(ItemStack a, ItemStack b) {
 
         return a == null ? b == null : a.isItemEqual(b);
+    }
+
+    /**
+     * What is left in a screen's inventory goes back to the player.
+     */
+    public static void giveBack(IInventory inventory, EntityPlayer player) {
+
+        for (int i = 0; i < inventory.getSizeInventory(); i++) {
+            if (inventory.getStackInSlot(i) != null) {
+                player.inventory.addItemStackToInventory(inventory.getStackInSlot(i));
+            }
+        }
     }
 }

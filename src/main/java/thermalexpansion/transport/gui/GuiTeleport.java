@@ -10,7 +10,8 @@ import unnamed.ats;
 
 /**
  * The frequency names, and the configuration tab on the right; a click on the tab that it does not
- * handle opens or closes it, and its tooltip shows while the mouse is over it.
+ * handle opens or closes it, and its tooltip shows while the mouse is over it. A click on a name
+ * sets the teleporter to that name's frequency.
  */
 public class GuiTeleport extends ats {
 
@@ -51,8 +52,12 @@ public class GuiTeleport extends ats {
 	@Override
 	public void mouseClicked(int x, int y, int mouseButton) {
 
-		if (overTab(x, y) && !tabConfig.handleMouseClicked(x, y, mouseButton)) {
-			tabConfig.toggleOpen();
+		if (overTab(x, y)) {
+			if (!tabConfig.handleMouseClicked(x, y, mouseButton)) {
+				tabConfig.toggleOpen();
+			}
+		} else if (y >= 20 && (y - 20) / 10 < names.size()) {
+			tile.setTileInfo((Integer) TeleportRegistry.clientTeleportNamesReversed.get(names.get((y - 20) / 10)));
 		}
 	}
 

@@ -7,6 +7,8 @@ import java.util.Map;
 import java.util.TreeMap;
 
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.network.packet.Packet;
 import net.minecraftforge.common.Configuration;
 import net.minecraftforge.common.Property;
 
@@ -22,6 +24,7 @@ import thermalexpansion.transport.Teleporters.TeleportPacket;
 /**
  * A teleporter, filed in TeleportRegistry by owner and frequency while it stands in a server world.
  * Frequency names come from the server's teleportNames: frequency = name in its general category.
+ * The server's tile describes its owner, access, mode and frequency to the clients.
  */
 public abstract class TileTeleportRoot extends TileTERoot implements IPacketTileHandler {
 
@@ -61,6 +64,17 @@ public abstract class TileTeleportRoot extends TileTERoot implements IPacketTile
 	public String getOwner() {
 
 		return owner;
+	}
+
+	/**
+	 * Files this tile under its new owner, and tells the clients.
+	 */
+	public void setOwner(String name) {
+
+		removeFromRegistry();
+		owner = name;
+		addToRegistry();
+		worldObj.markBlockForUpdate(xCoord, yCoord, zCoord);
 	}
 
 	@Override
@@ -104,15 +118,30 @@ public abstract class TileTeleportRoot extends TileTERoot implements IPacketTile
 	}
 
 	/**
+	 * This tile's access, mode and owner, with the frequency given.
+	 */
+	private Packet getInfoPacket(TeleportPacket type, int freq) {
+
+		Payload payload = new Payload(0, 0, 3, 0, 1);
+		payload.intPayload[0] = access;
+		payload.intPayload[1] = mode;
+		payload.intPayload[2] = freq;
+		payload.stringPayload[0] = owner;
+		return new PacketTile(packetIds[type.ordinal()], xCoord, yCoord, zCoord, payload).getPacket();
+	}
+
+	/**
 	 * Sends this tile's access and mode, and the frequency, to the server's tile.
 	 */
 	public void setTileInfo(int freq) {
 
-		Payload payload = new Payload(0, 0, 3, 0, 0);
-		payload.intPayload[0] = access;
-		payload.intPayload[1] = mode;
-		payload.intPayload[2] = freq;
-		PacketUtils.sendToServer(new PacketTile(packetIds[TeleportPacket.TILE_INFO.ordinal()], xCoord, yCoord, zCoord, payload).getPacket());
+		PacketUtils.sendToServer(getInfoPacket(TeleportPacket.TILE_INFO, freq));
+	}
+
+	@Override
+	public Packet getDescriptionPacket() {
+
+		return getInfoPacket(TeleportPacket.DESCRIPTION, frequency);
 	}
 
 	@Override
@@ -128,6 +157,12 @@ public abstract class TileTeleportRoot extends TileTERoot implements IPacketTile
 				frequency = values[2];
 				addToRegistry();
 			}
+			worldObj.markBlockForUpdate(xCoord, yCoord, zCoord);
+		} else if (packet.getPacketId() == packetIds[TeleportPacket.DESCRIPTION.ordinal()] && CoreUtils.isClientWorld(worldObj)) {
+			owner = packet.payload.stringPayload[0];
+			access = values[0];
+			mode = values[1];
+			frequency = values[2];
 		} else if (packet.getPacketId() == packetIds[TeleportPacket.NAME_LIST.ordinal()] && CoreUtils.isClientWorld(worldObj)) {
 			TeleportRegistry.clientTeleportNames = new TreeMap();
 			TeleportRegistry.clientTeleportNamesReversed = new HashMap();
@@ -138,5 +173,25 @@ public abstract class TileTeleportRoot extends TileTERoot implements IPacketTile
 			}
 			ThermalExpansionTransport.proxy.updateTeleportGui();
 		}
+	}
+
+	@Override
+	public void readFromNBT(NBTTagCompound data) {
+
+		super.readFromNBT(data);
+		owner = data.getString("owner");
+		access = data.getInteger("access");
+		mode = data.getInteger("mode");
+		frequency = data.getInteger("frequency");
+	}
+
+	@Override
+	public void writeToNBT(NBTTagCompound data) {
+
+		super.writeToNBT(data);
+		data.setString("owner", owner);
+		data.setInteger("access", access);
+		data.setInteger("mode", mode);
+		data.setInteger("frequency", frequency);
 	}
 }

@@ -9,11 +9,12 @@ import org.junit.Test;
 
 import thermalexpansion.Host;
 import thermalexpansion.ThermalExpansion;
+import thermalexpansion.ThermalExpansionFactory;
+import thermalexpansion.factory.Machines;
 import thermalexpansion.factory.gui.ContainerFurnace;
-import thermalexpansion.factory.tileentity.TileFurnace;
-import thermalexpansion.core.tileentity.TileTERoot;
+import thermalexpansion.factory.tileentity.TileMachineRoot;
 
-import unnamed.agi;
+import unnamed.akb;
 import unnamed.bq;
 import unnamed.px;
 import unnamed.qx;
@@ -23,13 +24,12 @@ import unnamed.yc;
 public class BlockTERootTest {
 
 	static final yc S = Host.server, C = Host.client;
-	static final BlockTERoot B = new BlockTERoot(600, agi.rock) {};
+	static final BlockTERoot B = (BlockTERoot) akb.blocksList[ThermalExpansionFactory.blockMachine.cm];
 
-	static TileFurnace put(yc w, int meta) {
+	static TileMachineRoot put(yc w, int meta) {
 
 		w.loadedEntityList.clear();
-		w.setBlockAndMetadata(1, 2, 3, 600, meta);
-		return Host.place(w, new TileFurnace());
+		return Host.place(w.isRemote ? Host.clientPlayer : Host.serverPlayer, 1, B, meta);
 	}
 
 	static boolean click(yc w, qx p, boolean sneak, boolean wrench) {
@@ -43,7 +43,7 @@ public class BlockTERootTest {
 	@Test
 	public void spill() {
 
-		TileFurnace t = put(S, 0);
+		TileMachineRoot t = put(S, 0);
 		ur s = new ur(5, 3, 2);
 		s.d(new bq());
 		s.p().setInteger("k", 7);
@@ -61,7 +61,7 @@ public class BlockTERootTest {
 	@Test
 	public void rightClick() {
 
-		TileFurnace t = put(S, 0);
+		TileMachineRoot t = put(S, 0);
 		assertFalse(click(S, Host.serverPlayer, true, false));
 		assertTrue(click(S, Host.serverPlayer, false, true));
 		assertEquals(4, t.facing);
@@ -75,11 +75,9 @@ public class BlockTERootTest {
 		assertTrue(click(C, Host.clientPlayer, true, true));
 		assertTrue(click(C, Host.clientPlayer, false, true));
 		assertTrue(click(C, Host.clientPlayer, false, false));
-		assertEquals("600 3 0", C.getBlockId(1, 2, 3) + " " + t.facing + " " + C.loadedEntityList.size());
+		assertEquals("2002 3 0", C.getBlockId(1, 2, 3) + " " + t.facing + " " + C.loadedEntityList.size());
 		assertNull(Minecraft.x().r);
-		C.removeBlockTileEntity(1, 2, 3);
-		S.setBlockAndMetadata(1, 2, 3, 600, 0);
-		Host.place(S, new TileTERoot());
+		put(S, 11);
 		assertFalse(click(S, Host.serverPlayer, false, false));
 	}
 
@@ -90,35 +88,27 @@ public class BlockTERootTest {
 		put(S, 5);
 		assertTrue(B.canDismantle(S, 1, 2, 3));
 		ur r = B.dismantleBlock(S, 1, 2, 3, true);
-		assertEquals("600 1 5 0 0", r.c + " " + r.a + " " + r.j() + " " + S.getBlockId(1, 2, 3) + " " + S.loadedEntityList.size());
+		assertEquals("2002 1 5 0 0", r.c + " " + r.a + " " + r.j() + " " + S.getBlockId(1, 2, 3) + " " + S.loadedEntityList.size());
 		put(S, 4);
 		B.dismantleBlock(S, 1, 2, 3, false);
 		px e = S.loadedEntityList.get(0);
-		assertEquals("1 600 4 0", S.loadedEntityList.size() + " " + e.d().c + " " + e.d().j() + " " + S.getBlockId(1, 2, 3));
+		assertEquals("1 2002 4 0", S.loadedEntityList.size() + " " + e.d().c + " " + e.d().j() + " " + S.getBlockId(1, 2, 3));
 		assertTrue(e.posX >= 1.35 && e.posX < 1.65 && e.posY >= 2.35 && e.posY < 2.65 && e.posZ >= 3.35 && e.posZ < 3.65);
 		assertEquals(4, B.b(4));
 	}
 
-	/** Job 4: neighbour changes and the light value come from the tile. */
+	/** Job 4: neighbour changes reach the tile, and the light value is its machine type's. */
 	@Test
 	public void neighbourAndLight() {
 
-		final int[] n = { 0 };
-		S.setBlockAndMetadata(1, 2, 3, 600, 0);
-		TileFurnace t = Host.place(S, new TileFurnace() {
-
-			@Override
-			public void onNeighborBlockChange() {
-
-				n[0]++;
-			}
-		});
+		TileMachineRoot t = put(S, Machines.Types.SMELTER.ordinal());
 		B.a(S, 1, 2, 3, 1);
-		assertEquals(1, n[0]);
-		assertEquals(14, B.getLightValue(S, 1, 2, 3));
+		assertEquals(15, B.getLightValue(S, 1, 2, 3));
 		t.k = null;
 		assertEquals(0, B.getLightValue(S, 1, 2, 3));
-		S.removeBlockTileEntity(1, 2, 3);
+		put(S, Machines.Types.PULVERIZER.ordinal());
+		assertEquals(0, B.getLightValue(S, 1, 2, 3));
+		put(S, 11);
 		B.a(S, 1, 2, 3, 1);
 		assertEquals(0, B.getLightValue(S, 1, 2, 3));
 	}

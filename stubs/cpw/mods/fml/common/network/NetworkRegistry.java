@@ -6,6 +6,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.ItemStack;
 import net.minecraft.network.packet.Packet250CustomPayload;
 
 public class NetworkRegistry {
@@ -37,7 +38,8 @@ public class NetworkRegistry {
 
     /**
      * Hands each queued packet to its channel's handler: one sent to the server with the server's
-     * player, one sent to a player with that player's client.
+     * player, one sent to a player with that player's client. Then the client's copy of the
+     * player's inventory is brought in step with the server's.
      */
     public void deliver(EntityPlayer serverPlayer, EntityPlayer clientPlayer) {
 
@@ -45,6 +47,10 @@ public class NetworkRegistry {
             Object[] sent = PacketDispatcher.queue.remove(0);
             Packet250CustomPayload packet = (Packet250CustomPayload) sent[0];
             channels.get(packet.channel).onPacketData(packet, sent[1] == null ? serverPlayer : clientPlayer);
+        }
+        ItemStack[] inventory = serverPlayer.inventory.mainInventory;
+        for (int i = 0; i < inventory.length; i++) {
+            clientPlayer.inventory.mainInventory[i] = inventory[i] == null ? null : inventory[i].copy();
         }
     }
 }

@@ -5,13 +5,15 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.item.crafting.CraftingManager;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.world.World;
+import net.minecraftforge.oredict.OreDictionary;
 
 import thermalexpansion.ThermalExpansionFactory;
 import thermalexpansion.factory.item.ItemFactory;
 
 /**
- * A schematic keeps its nine grid slots as "Slot{i}id" and "Slot{i}meta" (id -1 for empty) and
- * the name of what they make as "outputName".
+ * A schematic keeps its nine grid slots as "Slot{i}id" and "Slot{i}meta" (-1 for empty), their
+ * names as "Slot{i}name" and ore names as "Slot{i}ore", and the name of what they make as
+ * "outputName".
  */
 public class SchematicHelper {
 
@@ -47,6 +49,33 @@ public class SchematicHelper {
 
 		NBTTagCompound tag = schematic.stackTagCompound;
 		return tag != null && tag.hasKey("outputName") ? ": " + tag.getString("outputName") : "";
+	}
+
+	/**
+	 * The schematic tag for a crafting grid, or null when the grid makes nothing.
+	 */
+	public static NBTTagCompound getSchematicTag(InventoryCrafting grid, World world) {
+
+		ItemStack output = CraftingManager.getInstance().findMatchingRecipe(grid, world);
+
+		if (output == null) {
+			return null;
+		}
+		NBTTagCompound tag = new NBTTagCompound();
+
+		for (int i = 0; i < 9; i++) {
+			ItemStack stack = grid.getStackInSlot(i);
+			tag.setInteger("Slot" + i + "id", stack == null ? -1 : stack.itemID);
+			tag.setInteger("Slot" + i + "meta", stack == null ? -1 : stack.getItemDamage());
+			tag.setString("Slot" + i + "name", stack == null ? "" : stack.getDisplayName());
+			String ore = stack == null ? "unknown" : OreDictionary.getOreName(OreDictionary.getOreID(stack));
+
+			if (!ore.equalsIgnoreCase("unknown")) {
+				tag.setString("Slot" + i + "ore", ore);
+			}
+		}
+		tag.setString("outputName", output.stackSize + "x " + output.getDisplayName());
+		return tag;
 	}
 
 	public static ItemStack getSchematic(NBTTagCompound tag) {

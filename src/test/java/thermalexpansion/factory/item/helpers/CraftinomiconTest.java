@@ -6,7 +6,7 @@ import static thermalexpansion.factory.item.helpers.CraftinomHelper.*;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.entity.player.EntityPlayer;
-import net.minecraft.inventory.IInventory;
+import net.minecraft.inventory.Slot;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.crafting.CraftingManager;
@@ -17,7 +17,6 @@ import net.minecraftforge.oredict.OreDictionary;
 import org.junit.Test;
 
 import thermalexpansion.ThermalExpansionFactory;
-import thermalexpansion.factory.gui.ContainerCraftinomicon;
 import thermalexpansion.factory.item.ItemFactory;
 
 import unnamed.ats;
@@ -68,22 +67,22 @@ public class CraftinomiconTest {
 	}
 
 	static ats gui;
-	static IInventory slot;
+	static Slot slot;
 
 	static ItemStack click(ItemStack in, int y) {
-		slot.setInventorySlotContents(0, in);
+		slot.putStack(in);
 		gui.mouseClicked(8, y, 0);
 		deliver();
-		return slot.getStackInSlot(0);
+		return slot.getStack();
 	}
 
-	/** Job 12: the screen stores schematics, refuses one that makes nothing and takes recipe N back. */
+	/** Job 12: the screen stores schematics, refuses one that makes nothing and takes recipe N back; closed, it gives back what is left. */
 	@Test
 	public void storeAndTake() {
 		open(clientPlayer, client);
 		ItemStack c = open(serverPlayer, server), bad = schem(P);
 		gui = Minecraft.x().r;
-		slot = ((ContainerCraftinomicon) serverPlayer.openContainer).schematicSlot;
+		slot = serverPlayer.openContainer.inventorySlots.get(0);
 		assertNull(click(schem(T, S), 5));
 		assertNull(click(schem(W), 5));
 		assertSame(bad, click(bad, 5));
@@ -96,6 +95,8 @@ public class CraftinomiconTest {
 		assertEquals(2, getOutputForRecipe(c, 0).stackSize);
 		assertEquals(T.itemID, getItemStackForRecipe(c, 0, 0).itemID);
 		assertEquals("ingotTin", getOreDictForRecipe(c, 0, 0));
+		serverPlayer.closeScreen();
+		assertSame(back, serverPlayer.inventory.mainInventory[1]);
 	}
 
 	static ItemStack[] book() {
