@@ -1,10 +1,13 @@
-// Stand-in for Forge's client registry: preloaded textures and item renderers by item id.
+// Stand-in for Forge's client registry: preloaded textures (loaded by the render engine) and item
+// renderers by item id.
 package net.minecraftforge.client;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+
+import net.minecraft.client.Minecraft;
 
 public class MinecraftForgeClient {
 
@@ -13,6 +16,7 @@ public class MinecraftForgeClient {
 
     public static void preloadTexture(String texture) {
 
+        Minecraft.x().o.getTexture(texture);
         preloadedTextures.add(texture);
     }
 

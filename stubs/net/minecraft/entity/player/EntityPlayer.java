@@ -8,9 +8,13 @@ import cpw.mods.fml.common.network.NetworkRegistry;
 import net.minecraft.client.Minecraft;
 import net.minecraft.inventory.Container;
 import net.minecraft.inventory.ICrafting;
+import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
 
 import unnamed.ats;
+import unnamed.px;
+import unnamed.ur;
+import unnamed.yc;
 
 public class EntityPlayer {
 
@@ -55,5 +59,11 @@ public class EntityPlayer {
 
         openContainer.onCraftGuiClosed(this);
         openContainer = null;
+    }
+
+    /** The player drops a stack: an item entity at the player's feet. */
+    public void dropPlayerItem(ItemStack stack) {
+
+        ((yc) worldObj).d(new px((yc) worldObj, posX, posY, posZ, new ur(stack.itemID, stack.stackSize, stack.getItemDamage())));
     }
 }

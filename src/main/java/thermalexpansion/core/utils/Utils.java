@@ -36,13 +36,13 @@ public class Utils {
     }
 
     /**
-     * What is left in a screen's inventory goes back to the player.
+     * What is left in a screen's inventory goes back to the player; what has no room is dropped.
      */
     public static void giveBack(IInventory inventory, EntityPlayer player) {
 
         for (int i = 0; i < inventory.getSizeInventory(); i++) {
-            if (inventory.getStackInSlot(i) != null) {
-                player.inventory.addItemStackToInventory(inventory.getStackInSlot(i));
+            if (inventory.getStackInSlot(i) != null && !player.inventory.addItemStackToInventory(inventory.getStackInSlot(i))) {
+                player.dropPlayerItem(inventory.getStackInSlot(i));
             }
         }
     }

@@ -29,6 +29,7 @@ import thermalexpansion.factory.Machines;
 import thermalexpansion.factory.gui.GuiWriter;
 import thermalexpansion.factory.item.ItemFactory;
 import thermalexpansion.factory.item.helpers.SchematicHelper;
+import unnamed.ur;
 
 public class TileWriterTest {
 
@@ -94,8 +95,11 @@ public class TileWriterTest {
 		assertEquals("Schematic: 4x Machine Frame", out.getDisplayName());
 		ItemStack[] inv = P.inventory.mainInventory;
 		inv[0] = new ItemStack(ThermalExpansionFactory.schematic.itemID, 1, ItemFactory.METAS.CRAFTINOMICON.ordinal());
+		Arrays.fill(inv, 2, 36, WRENCH);
 		P.closeScreen();
-		assertTrue(ORE.isItemEqual(inv[1]) && WRENCH.isItemEqual(inv[2]));
+		ur drop = Host.server.loadedEntityList.remove(Host.server.loadedEntityList.size() - 1).d();
+		assertTrue(ORE.isItemEqual(inv[1]));
+		assertEquals("" + WRENCH.itemID + 1, "" + drop.c + drop.a);
 		Host.deliver();
 		for (EntityPlayer p : new EntityPlayer[] { P, Host.clientPlayer }) {
 			p.setSneaking(true);
