@@ -41,8 +41,9 @@ public class Utils {
     public static void giveBack(IInventory inventory, EntityPlayer player) {
 
         for (int i = 0; i < inventory.getSizeInventory(); i++) {
-            if (inventory.getStackInSlot(i) != null && !player.inventory.addItemStackToInventory(inventory.getStackInSlot(i))) {
-                player.dropPlayerItem(inventory.getStackInSlot(i));
+            ItemStack stack = inventory.getStackInSlot(i);
+            if (stack != null && !player.inventory.addItemStackToInventory(stack)) {
+                player.dropPlayerItem(stack);
             }
         }
     }
