@@ -66,7 +66,9 @@ public class LiquidTankGrid implements ILiquidTank {
 		int overfill = 0;
 
 		if (liquid == null || liquid.itemID <= 0) {
-			grid.setLiquidData(resource, true);
+			if (doFill) {
+				grid.setLiquidData(resource, true);
+			}
 			// Lowers the caller's resource.amount in place to the grid throughput before capacity
 			// is checked.
 			if (resource.amount > grid.liquidThroughput) {

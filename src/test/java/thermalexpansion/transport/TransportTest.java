@@ -36,6 +36,7 @@ public class TransportTest {
 		LiquidTankGrid t = new LiquidTankGrid(1000, g);
 		assertEquals(500, t.fill(w(800), false));
 		assertNull(t.getLiquid());
+		assertNull(g.liquid);
 		assertEquals(500, t.fill(w(800), true));
 		assertEquals(500, t.getLiquid().amount);
 		assertEquals(9, g.liquid.itemID);
