@@ -192,6 +192,7 @@ public class TileWriter extends TileTERoot implements IPowerReceptor, ISidedBloc
 
 		isWorking = data.getBoolean("isWorking");
 		curProg = data.getInteger("currentProgress");
+		curCompound = data.hasKey("curCompound") ? data.getCompoundTag("curCompound") : null;
 
 		// A NaN or a failed read falls back to zero energy.
 		try {
@@ -215,6 +216,9 @@ public class TileWriter extends TileTERoot implements IPowerReceptor, ISidedBloc
 		data.setFloat("energy.stored", myProvider.getEnergyStored());
 		data.setInteger("currentProgress", curProg);
 		data.setBoolean("isWorking", isWorking);
+		if (curCompound != null) {
+			data.setTag("curCompound", curCompound);
+		}
 
 	}
 

@@ -164,6 +164,8 @@ public class TileWriterTest {
 		PowerProviderAdv p = (PowerProviderAdv) s.getPowerProvider();
 		s.isWorking = true;
 		s.curProg = 37;
+		s.curCompound = new NBTTagCompound();
+		s.curCompound.setString("outputName", "x");
 		p.setEnergyStored(95);
 		s.myInv.setInventorySlotContents(0, new ItemStack(600, 3, 2));
 		assertEquals(5, s.powerRequest());
@@ -175,6 +177,11 @@ public class TileWriterTest {
 		TileWriter t = (TileWriter) TileEntity.createAndLoadEntity(tag);
 		assertArrayEquals(new float[] { 1, 37, 100 }, new float[] { t.isWorking ? 1 : 0, t.curProg, t.getEnergy() }, 0);
 		ItemStack i = t.myInv.getStackInSlot(0);
+		t.worldObj = Host.server;
+		for (int n = 0; n < 63; n++) {
+			t.updateEntity();
+		}
+		assertEquals("Schematic: x", t.myInv.getStackInSlot(1).getDisplayName());
 		assertEquals(Arrays.asList(600, 3, 2), Arrays.asList(i.itemID, i.stackSize, i.getItemDamage()));
 		tag.setFloat("energy.stored", Float.NaN);
 		t.readFromNBT(tag);

@@ -193,6 +193,8 @@ public class CraftinomHelper {
 					// An empty name makes ItemFactory's tooltip skip the slot.
 					newSchematic.stackTagCompound.setString("Slot" + i + "name", (theRecipe.getInteger("ID") == -1) ? "" : new ItemStack(theRecipe.getInteger("ID"), 1, theRecipe.getInteger("Damage")).getDisplayName());
 				}
+			} else {
+				return null;
 			}
 
 			NBTTagCompound theRecipe = ((NBTTagCompound) theList.tagAt(recipeIndex)).getCompoundTag("Output");
@@ -299,7 +301,7 @@ public class CraftinomHelper {
 						// NEEDREC.
 						workingIndex = getRecipeIndex(aCrafti, workingItem, 0);
 						while (workingIndex != -1) {
-							theResult = canCraft(aCrafti, theInv, workingItem, workingIndex, callIndex + 1);
+							theResult = canCraft(aCrafti, Utils.cloneInv(theInv), workingItem, workingIndex, callIndex + 1);
 							if (theResult.result == RESULT.GOOD) {
 								break;
 							} else if ((theResult.result == RESULT.NEEDSPACE) || (theResult.result == RESULT.LOOPERR)) {
@@ -364,19 +366,21 @@ public class CraftinomHelper {
 				theInv[i].stackSize--;
 				toTake = null;
 				if (theInv[i].stackSize <= 0) {
-					// When the last item of a slot is used, its container item is added before the
-					// slot is cleared. If there is no room, that result is returned after the item
-					// has already been removed.
+					// When the last item of a slot is used, the slot is cleared and its container
+					// item added. If there is no room, that result is returned after the item has
+					// already been removed.
 					if (theInv[i].getItem().hasContainerItem()) {
 						ItemStack containerItem = new ItemStack(theInv[i].getItem().getContainerItem());
+						theInv[i] = null;
 						CraftResult theResult = addItemToItemStacks(theInv, containerItem);
 						if (theResult.result == RESULT.GOOD) {
 							theInv = theResult.inv;
 						} else {
 							return new CraftResult(theResult.result, theInv);
 						}
+					} else {
+						theInv[i] = null;
 					}
-					theInv[i] = null;
 				}
 				return new CraftResult(RESULT.GOOD, theInv);
 			}
@@ -395,14 +399,16 @@ public class CraftinomHelper {
 				if (theInv[i].stackSize <= 0) {
 					if (theInv[i].getItem().hasContainerItem()) {
 						ItemStack containerItem = new ItemStack(theInv[i].getItem().getContainerItem());
+						theInv[i] = null;
 						CraftResult theResult = addItemToItemStacks(theInv, containerItem);
 						if (theResult.result == RESULT.GOOD) {
 							theInv = theResult.inv;
 						} else {
 							return new CraftResult(theResult.result, theInv);
 						}
+					} else {
+						theInv[i] = null;
 					}
-					theInv[i] = null;
 				}
 
 				return new CraftResult(RESULT.GOOD, theInv);

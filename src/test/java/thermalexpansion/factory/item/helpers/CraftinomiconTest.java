@@ -92,6 +92,7 @@ public class CraftinomiconTest {
 		assertEquals("Schematic: 1x item.502", back.getDisplayName());
 		assertEquals("item.503", back.stackTagCompound.getString("Slot0name"));
 		assertEquals(1, c.stackTagCompound.getTagList("Schematics").tagCount());
+		assertNull(getSchematicBack(c, (short) 1));
 		assertEquals(2, getOutputForRecipe(c, 0).stackSize);
 		assertEquals(T.itemID, getItemStackForRecipe(c, 0, 0).itemID);
 		assertEquals("ingotTin", getOreDictForRecipe(c, 0, 0));
@@ -129,7 +130,10 @@ public class CraftinomiconTest {
 		for (int i = 2; i < 36; i++) {
 			inv[i] = new ItemStack(X.itemID, 64, 0);
 		}
-		assertEquals(RESULT.NEEDSPACE, canCraft(inv[0], clientPlayer, 2));
+		assertEquals(RESULT.GOOD, canCraft(inv[0], clientPlayer, 2));
+		inv[1] = new ItemStack(U.itemID, 2, 0);
+		inv[2] = new ItemStack(W.itemID, 2, 0);
+		assertEquals(RESULT.NEEDSPACE, canCraft(inv[0], clientPlayer, 0));
 		assertEquals(RESULT.INVALID, canCraft(inv[0], clientPlayer, 4));
 	}
 }
