@@ -63,7 +63,6 @@ public class LiquidTankGrid implements ILiquidTank {
 		if (resource == null || resource.itemID <= 0) {
 			return 0;
 		}
-		int overfill = 0;
 
 		if (liquid == null || liquid.itemID <= 0) {
 			if (doFill) {

@@ -104,8 +104,8 @@ public class ProxyTransportClient extends ProxyTransport {
 	public void updateTeleportGui() {
 
 		// updateNames runs only when that object is a GuiTeleport; otherwise nothing happens.
-		if ((Object) Minecraft.x().r instanceof GuiTeleport) {
-			((GuiTeleport) (Object) Minecraft.x().r).updateNames();
+		if (Minecraft.x().r instanceof GuiTeleport) {
+			((GuiTeleport) Minecraft.x().r).updateNames();
 		}
 	}
 }

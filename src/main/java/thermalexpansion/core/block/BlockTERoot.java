@@ -30,9 +30,9 @@ public abstract class BlockTERoot extends akb implements IDismantleable {
     /** The tile this block makes, by metadata. */
     public Class[] tileClasses = {};
 
-    public BlockTERoot(int par1, agi par2Material) {
+    public BlockTERoot(int blockID, agi material) {
 
-        super(par1, par2Material);
+        super(blockID, material);
     }
 
     @Override
@@ -57,15 +57,15 @@ public abstract class BlockTERoot extends akb implements IDismantleable {
     }
 
     @Override
-    public void a(yc world, int x, int y, int z, int par5, int par6) {
+    public void a(yc world, int x, int y, int z, int blockID, int metadata) {
 
         any tile = world.q(x, y, z);
 
         if (tile instanceof TileInventory) {
             TileInventory tileInv = (TileInventory) tile;
 
-            for (int i1 = 0; i1 < tileInv.k_(); i1++) {
-                ur stack = tileInv.a(i1);
+            for (int i = 0; i < tileInv.k_(); i++) {
+                ur stack = tileInv.a(i);
 
                 if (stack != null) {
                     // nextFloat() * 0.8 + 0.1 gives [0.1, 0.9), so spilled items start inside the
@@ -93,7 +93,7 @@ public abstract class BlockTERoot extends akb implements IDismantleable {
         }
         // Contents are spilled before the superclass call; keep this order so the tile is read
         // first.
-        super.a(world, x, y, z, par5, par6);
+        super.a(world, x, y, z, blockID, metadata);
     }
 
     @Override
@@ -164,7 +164,7 @@ public abstract class BlockTERoot extends akb implements IDismantleable {
 
         world.e(x, y, z, 0);
 
-        if (dropBlock != null && !returnBlock) {
+        if (!returnBlock) {
             float breakOffset = 0.3F;
             // nextFloat() * 0.3 + 0.35 places the drop in [0.35, 0.65), near the block centre.
             double motionX = (world.t.nextFloat() * breakOffset) + (1.0F - breakOffset) * 0.5D;

@@ -5,20 +5,19 @@ import unnamed.ry;
 import unnamed.ur;
 
 /**
- * Slots live in stackList, row-major with width i; null goes up to the superclass.
+ * Slots live in stackList, row-major with width inventoryWidth; null goes up to the superclass.
  */
 public class FakeInventoryCrafting extends ry {
 
     public ur stackList[];
     public int inventoryWidth;
 
-    public FakeInventoryCrafting(int i, int j) {
+    public FakeInventoryCrafting(int width, int height) {
 
-        super(null, i, j);
+        super(null, width, height);
         // A 3 by 3 grid gives 9 slots.
-        int k = i * j;
-        stackList = new ur[k];
-        inventoryWidth = i;
+        stackList = new ur[width * height];
+        inventoryWidth = width;
     }
 
     @Override
@@ -34,15 +33,14 @@ public class FakeInventoryCrafting extends ry {
         return i >= k_() ? null : stackList[i];
     }
 
-    public ur b(int colm, int row) {
+    public ur b(int column, int row) {
 
         // Only the column is range-checked. Width 3, column 1, row 2 gives index 7; a row past the
         // end gives null, a negative row throws.
-        if (colm < 0 || colm >= inventoryWidth) {
+        if (column < 0 || column >= inventoryWidth) {
             return null;
         } else {
-            int k = colm + row * inventoryWidth;
-            return a(k);
+            return a(column + row * inventoryWidth);
         }
     }
 
@@ -75,13 +73,13 @@ public class FakeInventoryCrafting extends ry {
                 stackList[slot] = null;
                 return itemstack;
             } else {
-                ur itemstack1 = stackList[slot].a(amount);
+                ur itemstack = stackList[slot].a(amount);
 
                 // A split that leaves 0 clears the slot.
                 if (stackList[slot].a == 0) {
                     stackList[slot] = null;
                 }
-                return itemstack1;
+                return itemstack;
             }
         else {
             return null;

@@ -7,13 +7,13 @@ import unnamed.ur;
 
 public class SlotFakeCopy extends sr {
 
-    public SlotFakeCopy(la par1iInventory, int par2, int par3, int par4) {
+    public SlotFakeCopy(la inventory, int index, int x, int y) {
 
-        super(par1iInventory, par2, par3, par4);
+        super(inventory, index, x, y);
     }
 
     @Override
-    public boolean a(qx par1) {
+    public boolean a(qx player) {
 
         // Clears the slot, then refuses the action.
         f.a(g, null);

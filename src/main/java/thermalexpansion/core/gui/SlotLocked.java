@@ -7,9 +7,9 @@ import unnamed.ur;
 
 public class SlotLocked extends sr {
 
-    public SlotLocked(la par1iInventory, int par2, int par3, int par4) {
+    public SlotLocked(la inventory, int index, int x, int y) {
 
-        super(par1iInventory, par2, par3, par4);
+        super(inventory, index, x, y);
 
     }
 
@@ -17,13 +17,13 @@ public class SlotLocked extends sr {
      * Both checks refuse every stack and player, so this slot is never changed through them.
      */
     @Override
-    public boolean a(ur par1ItemStack) {
+    public boolean a(ur stack) {
 
         return false;
     }
 
     @Override
-    public boolean a(qx par1EntityPlayer) {
+    public boolean a(qx player) {
 
         return false;
     }

@@ -9,32 +9,32 @@ public class SlotSpecificItem extends sr {
     /**
      * -1 and -10 mean unset; while either stays unset the slot accepts nothing.
      */
-    int ItemID = -1;
-    int ItemDamage = -10;
+    int itemID = -1;
+    int itemDamage = -10;
 
-    public SlotSpecificItem(la par1iInventory, int par2, int par3, int par4, int itemid, int itemDamage) {
+    public SlotSpecificItem(la inventory, int index, int x, int y, int itemID, int itemDamage) {
 
-        super(par1iInventory, par2, par3, par4);
-        ItemID = itemid;
-        ItemDamage = itemDamage;
+        super(inventory, index, x, y);
+        this.itemID = itemID;
+        this.itemDamage = itemDamage;
     }
 
-    public SlotSpecificItem(la par1iInventory, int par2, int par3, int par4, int itemid, int itemDamage, int iconIndex,
+    public SlotSpecificItem(la inventory, int index, int x, int y, int itemID, int itemDamage, int iconIndex,
                             String texture) {
 
-        super(par1iInventory, par2, par3, par4);
-        ItemID = itemid;
-        ItemDamage = itemDamage;
+        super(inventory, index, x, y);
+        this.itemID = itemID;
+        this.itemDamage = itemDamage;
         backgroundIconIndex = iconIndex;
         this.texture = texture;
     }
 
     @Override
-    public boolean a(ur par1ItemStack) {
+    public boolean a(ur stack) {
 
-        // ItemDamage -1 matches any damage: for that item ID, damage 0 and damage 5 both pass.
-        if (ItemID != -1 && ItemDamage != -10 && par1ItemStack.b().cj == ItemID
-                && (par1ItemStack.j() == ItemDamage || ItemDamage == -1)) {
+        // itemDamage -1 matches any damage: for that item ID, damage 0 and damage 5 both pass.
+        if (itemID != -1 && itemDamage != -10 && stack.b().cj == itemID
+                && (stack.j() == itemDamage || itemDamage == -1)) {
             return true;
         }
         return false;

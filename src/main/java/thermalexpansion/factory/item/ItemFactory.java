@@ -19,9 +19,9 @@ import net.minecraft.world.World;
  */
 public class ItemFactory extends ItemTE {
 
-	public ItemFactory(int i) {
+	public ItemFactory(int itemID) {
 
-		super(i);
+		super(itemID);
 		
 		setMaxStackSize(1);
 	}
@@ -56,9 +56,9 @@ public class ItemFactory extends ItemTE {
 
 				if (stack.stackTagCompound.hasKey("Slot" + i + "ore")) {
 					hasOre = true;
-					// While key 42 is held, slots that have an ore name show it in place of the
+					// While left shift is held, slots that have an ore name show it in place of the
 					// item name.
-					if (Keyboard.isKeyDown(42)) {
+					if (Keyboard.isKeyDown(Keyboard.KEY_LSHIFT)) {
 						list.add("  " + stack.stackTagCompound.getString("Slot" + i + "ore"));
 					} else {
 						list.add("  " + stack.stackTagCompound.getString("Slot" + i + "name"));
@@ -67,8 +67,8 @@ public class ItemFactory extends ItemTE {
 					list.add("  " + stack.stackTagCompound.getString("Slot" + i + "name"));
 				}
 			}
-			// The hint is added only when at least one slot has an ore name and key 42 is up.
-			if (hasOre && !Keyboard.isKeyDown(42)) {
+			// The hint is added only when at least one slot has an ore name and left shift is up.
+			if (hasOre && !Keyboard.isKeyDown(Keyboard.KEY_LSHIFT)) {
 				list.add("<Shift for more info>");
 			}
 		} else if (stack.getItemDamage() == METAS.CRAFTINOMICON.ordinal()) {

@@ -14,6 +14,7 @@ import thermalexpansion.core.network.PacketTile;
 import thermalexpansion.core.network.PacketUtils;
 import thermalexpansion.core.network.Payload;
 import thermalexpansion.core.tileentity.TileTERoot;
+import thermalexpansion.factory.PropsFactory;
 import thermalexpansion.factory.item.helpers.SchematicHelper;
 
 import net.minecraft.entity.player.EntityPlayer;
@@ -41,7 +42,7 @@ public class TileWriter extends TileTERoot implements IPowerReceptor, ISidedBloc
 
 	public TileWriter() {
 		myProvider = new PowerProviderAdv();
-		myProvider.configure(10, 100);
+		myProvider.configure(PropsFactory.TEMPLATE_WRITER_MAX_INPUT, PropsFactory.TEMPLATE_WRITER_MAX_ENERGY);
 	}
 
 	@Override
@@ -98,10 +99,10 @@ public class TileWriter extends TileTERoot implements IPowerReceptor, ISidedBloc
 	public void receiveGuiNetworkData(int id, int value) {
 	}
 
-	public int getScaledProgress(int SCALE_PROGRESS) {
+	public int getScaledProgress(int scale) {
 
 		// E.g. curProg 50 at scale 24 gives 12.
-		return (int) Math.floor(((float) curProg / 100f) * SCALE_PROGRESS);
+		return (int) Math.floor((curProg / 100f) * scale);
 	}
 
 	public int getScaledEnergyStored(int scale) {
