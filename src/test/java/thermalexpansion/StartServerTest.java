@@ -24,7 +24,7 @@ import thermalexpansion.transport.ProxyTransport;
 
 public class StartServerTest {
 
-	/** Job 9: the three mods start on the server with the same GUI and packet ids, and nothing to render. */
+	/** The three mods start on the server with the same GUI and packet ids, and nothing to render. */
 	@Test
 	public void serverStart() throws ReflectiveOperationException {
 

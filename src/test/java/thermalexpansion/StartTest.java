@@ -33,7 +33,7 @@ import thermalexpansion.transport.tileentity.TileConduitLiquid;
 
 public class StartTest {
 
-	/** Job 9: the three mods start on the client; GUIs, packets, renderers and the tick handler are registered. */
+	/** The three mods start on the client; GUIs, packets, renderers and the tick handler are registered. */
 	@Test
 	public void clientStart() {
 

@@ -21,7 +21,7 @@ public class MachinesTest {
 		return Machines.powerData[t.ordinal()];
 	}
 
-	/** Job 8: the tables, and setPowerParams on a configured machine. */
+	/** The tables, and setPowerParams on a configured machine. */
 	@Test
 	public void tables() {
 		assertArrayEquals(new int[] { 11, 11, 11 }, new int[] { Types.values().length, Machines.NAMES.length, Machines.LIGHT_VALUES.length });
@@ -40,7 +40,7 @@ public class MachinesTest {
 		power(p, 1.5F, 3, 2405, 481, 1924, 1924F / 3);
 	}
 
-	/** Job 8: setPowerParams refuses a fresh config and non-positive values. */
+	/** setPowerParams refuses a fresh config and non-positive values. */
 	@Test
 	public void refusals() {
 		PowerConfig p = new PowerConfig();

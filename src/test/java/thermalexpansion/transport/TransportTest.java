@@ -28,7 +28,7 @@ public class TransportTest {
 		return new LiquidStack(9, amount, 0);
 	}
 
-	/** Job 15: grid tank fill and drain. */
+	/** Grid tank fill and drain. */
 	@Test
 	public void gridTank() {
 
@@ -70,7 +70,7 @@ public class TransportTest {
 		return Host.place(p, x, ThermalExpansionTransport.blockTeleport, type.ordinal());
 	}
 
-	/** Job 16: teleporters are filed by the owner who placed them and by frequency, and unfiled when broken. */
+	/** Teleporters are filed by the owner who placed them and by frequency, and unfiled when broken. */
 	@Test
 	public void registry() {
 

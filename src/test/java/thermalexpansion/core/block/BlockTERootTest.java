@@ -39,7 +39,7 @@ public class BlockTERootTest {
 		return B.a(w, 1, 2, 3, p, 1, 0, 0, 0);
 	}
 
-	/** Job 1: breaking the block spills its inventory inside the block, tags kept. */
+	/** Breaking the block spills its inventory inside the block, tags kept. */
 	@Test
 	public void spill() {
 
@@ -57,7 +57,7 @@ public class BlockTERootTest {
 		assertNull(S.q(1, 2, 3));
 	}
 
-	/** Job 2: right-click dismantles, rotates, opens the GUI; the client only answers. */
+	/** Right-click dismantles, rotates, opens the GUI; the client only answers. */
 	@Test
 	public void rightClick() {
 
@@ -81,7 +81,7 @@ public class BlockTERootTest {
 		assertFalse(click(S, Host.serverPlayer, false, false));
 	}
 
-	/** Job 3: dismantling keeps the metadata, drops near the centre or returns the block. */
+	/** Dismantling keeps the metadata, drops near the centre or returns the block. */
 	@Test
 	public void dismantle() {
 
@@ -97,7 +97,7 @@ public class BlockTERootTest {
 		assertEquals(4, B.b(4));
 	}
 
-	/** Job 4: neighbour changes reach the tile, and the light value is its machine type's. */
+	/** Neighbour changes reach the tile, and the light value is its machine type's. */
 	@Test
 	public void neighbourAndLight() {
 

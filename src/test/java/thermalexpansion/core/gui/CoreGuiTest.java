@@ -18,7 +18,7 @@ import unnamed.ur;
 
 public class CoreGuiTest {
 
-	/** Job 5: the ore block's item names each metadata from the language file. */
+	/** The ore block's item names each metadata from the language file. */
 	@Test
 	public void oreNames() {
 
@@ -32,7 +32,7 @@ public class CoreGuiTest {
 		}
 	}
 
-	/** Job 6: the creative tab shows the wrench and a localized label. */
+	/** The creative tab shows the wrench and a localized label. */
 	@Test
 	public void tab() {
 
@@ -43,7 +43,7 @@ public class CoreGuiTest {
 		assertNotEquals("gui.creativeTabName", t.c());
 	}
 
-	/** Job 7: fake crafting grid, fake container, locked, ghost-copy and specific-item slots. */
+	/** Fake crafting grid, fake container, locked, ghost-copy and specific-item slots. */
 	@Test
 	public void parts() {
 

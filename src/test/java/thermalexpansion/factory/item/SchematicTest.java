@@ -24,7 +24,7 @@ public class SchematicTest {
 		return new ItemStack(ThermalExpansionFactory.schematic.itemID, 1, ItemFactory.METAS.CRAFTINOMICON.ordinal());
 	}
 
-	/** Job 10: schematic and Craftinomicon names and tooltips. */
+	/** Schematic and Craftinomicon names and tooltips. */
 	@Test
 	public void tooltipAndName() {
 		ItemStack s = ThermalExpansionFactory.schematic.copy(), c = crafti();
@@ -46,7 +46,7 @@ public class SchematicTest {
 		assertSame(s, s.getItem().onItemRightClick(s, server, serverPlayer));
 	}
 
-	/** Job 11: sneak right-click with the Craftinomicon opens it; other right-clicks don't. */
+	/** Sneak right-click with the Craftinomicon opens it; other right-clicks don't. */
 	@Test
 	public void rightClick() {
 		ItemStack c = crafti();

@@ -66,7 +66,7 @@ public class TileWriterTest {
 		}
 	}
 
-	/** Job 14: a player writes the grid's schematic, named and described as job 10 says, and files it in the Craftinomicon (job 12). */
+	/** A player writes the grid's schematic, named and described, and files it in the Craftinomicon. */
 	@Test
 	public void writes() throws Exception {
 		GuiWriter g = gui();
@@ -123,7 +123,7 @@ public class TileWriterTest {
 		r.keyRelease(KeyEvent.VK_SHIFT);
 	}
 
-	/** Job 14: button bounds; no start without a blank, with the output full or with a grid that makes nothing; a stall without energy; the server ignores the GUI packet. */
+	/** Button bounds; no start without a blank, with the output full or with a grid that makes nothing; a stall without energy; the server ignores the GUI packet. */
 	@Test
 	public void refusals() {
 		GuiWriter g = gui();
@@ -158,7 +158,7 @@ public class TileWriterTest {
 		assertEquals(0, s.curProg);
 	}
 
-	/** Job 14: NBT round trip as the host saves and loads it, NaN energy, powerRequest, the energy cap, scaled energy. */
+	/** NBT round trip as the host saves and loads it, NaN energy, powerRequest, the energy cap, scaled energy. */
 	@Test
 	public void saves() throws Exception {
 		PowerProviderAdv p = (PowerProviderAdv) s.getPowerProvider();

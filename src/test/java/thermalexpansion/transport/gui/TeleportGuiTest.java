@@ -57,7 +57,7 @@ public class TeleportGuiTest {
 		return (GuiTeleport) Minecraft.x().r;
 	}
 
-	/** Job 17: the client's tile learns the placed teleporter's owner; config tab draw, tooltip, clicks, TILE_INFO applied. */
+	/** The client's tile learns the placed teleporter's owner; config tab draw, tooltip, clicks, TILE_INFO applied. */
 	@Test
 	public void configTab() {
 
@@ -94,7 +94,7 @@ public class TeleportGuiTest {
 		assertEquals("80,64 ", icons(g));
 	}
 
-	/** Job 18: frequency names reach an open screen; a click on a name sets that frequency on both sides; a saved teleporter keeps its state. */
+	/** Frequency names reach an open screen; a click on a name sets that frequency on both sides; a saved teleporter keeps its state. */
 	@Test
 	public void names() throws Exception {
 

@@ -76,7 +76,7 @@ public class CraftinomiconTest {
 		return slot.getStack();
 	}
 
-	/** Job 12: the screen stores schematics, refuses one that makes nothing and takes recipe N back; closed, it gives back what is left. */
+	/** The screen stores schematics, refuses one that makes nothing and takes recipe N back; closed, it gives back what is left. */
 	@Test
 	public void storeAndTake() {
 		open(clientPlayer, client);
@@ -108,7 +108,7 @@ public class CraftinomiconTest {
 		return clientPlayer.inventory.mainInventory;
 	}
 
-	/** Job 13: the screen shows each recipe's craft check, through ore names and sub-recipes. */
+	/** The screen shows each recipe's craft check, through ore names and sub-recipes. */
 	@Test
 	public void craftCheck() {
 		ItemStack[] inv = book();
@@ -119,7 +119,7 @@ public class CraftinomiconTest {
 		assertEquals("[Craftinomicon, item.504 \u00A72VALID, item.502 \u00A72VALID, item.508 \u00A74Missing Ingredients!, item.507 \u00A74Internal Loop Error]", Minecraft.x().fontRenderer.drawn + "");
 	}
 
-	/** Job 13: container items, space, bad index; the player's inventory is left as it was. */
+	/** Container items, space, bad index; the player's inventory is left as it was. */
 	@Test
 	public void containerAndSpace() {
 		ItemStack[] inv = book();
